@@ -1,0 +1,1 @@
+/* The native values of the five handle types of package mobile. */
