@@ -12,8 +12,8 @@ import java.util.function.Supplier;
 import org.junit.jupiter.api.Test;
 
 /**
- * One test for each job of the five handle types and for sharing by refnum, then the rules they
- * rest on.
+ * One test for each of the five handle types and for sharing by refnum, then how equals and
+ * toString treat fresh values, null fields and other types.
  */
 class HandlesTest {
     /**
@@ -125,7 +125,7 @@ class HandlesTest {
         assertEquals(0.75f, second.getProgress());
     }
     
-    @Test void rulesTheJobsRestOn() {
+    @Test void freshValuesNullFieldsAndOtherTypes() {
         assertEquals("ProgressResult{Status:null,Progress:0.0,Info:null,Done:false,Error:null,Code:null,}",
             new ProgressResult().toString());
         
